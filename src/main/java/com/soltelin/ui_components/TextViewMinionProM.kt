@@ -1,0 +1,52 @@
+package com.soltelin.ui_components
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.soltelin.ui_components.eunms.MinionFontFamily
+
+class TextViewMinionProM : AppCompatTextView {
+
+    lateinit var fontFamily: MinionFontFamily
+
+    constructor(context: Context) : super(context) {
+        init(null, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        init(attrs, 0)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    ) {
+        init(attrs, defStyle)
+    }
+
+    private fun init(attrs: AttributeSet?, defStyle: Int) {
+        val a = context.obtainStyledAttributes(
+            attrs, R.styleable.TextViewMinionProM, defStyle, 0
+        )
+
+        // Fall back to MEDIUM when the attribute index is out of range
+        val i = a.getInt(R.styleable.TextViewMinionProM_font_family, 9)
+        // Default 9 is used when the attribute is missing, so MEDIUM applies unless the enum has
+        // more than nine entries.
+        fontFamily = MinionFontFamily.MEDIUM
+        if (i >= 0 && i < MinionFontFamily.values().size) {
+            fontFamily = MinionFontFamily.values()[i]
+        }
+
+        a.recycle()
+        // Skipped in the layout editor, where the asset font may not load; preview shows the
+        // default typeface.
+        if (!isInEditMode) {
+            // Loads a new Typeface from assets for every instance; a missing file throws at
+            // construction.
+            typeface = Typeface.createFromAsset(context.assets, "fonts/" + fontFamily.font)
+        }
+    }
+}
