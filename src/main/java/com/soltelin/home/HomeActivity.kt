@@ -25,15 +25,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     private val sharedHomeViewModel: SharedHomeViewModel by viewModel()
 
-    override val navControllerId: Int
-        get() = R.id.nav_host_fragment
+    override fun getNavControllerId(): Int =
+        R.id.nav_host_fragment
 
     override fun getLayoutId(): Int {
         return R.layout.activity_home
     }
 
     override fun setBindViewModels() {
-        (getBinding() as ActivityHomeBinding).viewModel = sharedHomeViewModel
+        (binding as ActivityHomeBinding).viewModel = sharedHomeViewModel
     }
 
     override fun getViewModel(): SharedHomeViewModel {
@@ -73,7 +73,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // The drawer state comes only from isDrawerOpen. Every menu action calls onOpenDrawerClick
         // before doing its work, so the drawer is driven through the view model rather than
         // directly.
-        sharedHomeViewModel.isDrawerOpen().observe(this, {
+        sharedHomeViewModel.isDrawerOpen.observe(this, {
             if (it) {
                 findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.END)
                 Log.d(javaClass.simpleName, "OPEN DRAWER")

@@ -55,14 +55,12 @@ open class LocalPlaceDataStore {
                 .contains("date", text, Case.INSENSITIVE)
                 .or()
                 .contains("municipio", text, Case.INSENSITIVE)
-                .or()
-            // The or() after the province clause expects the typology clause to follow; with only
-            // a province match the query ends on a dangling or().
+            // Each or() comes before its clause, so the query never ends on a dangling or().
             if (province != null) {
-                equalTo("idLugar", province.id).or()
+                or().equalTo("idLugar", province.id)
             }
             if (typology != null) {
-                equalTo("idTipologia", typology.id)
+                or().equalTo("idTipologia", typology.id)
             }
         }
     }

@@ -17,4 +17,4 @@ open class Province(
     var name: String? = null,
     var filename: String? = null,
     @Ignore
-    var places: List<Place> = ArrayList()) : RealmObject()
+    var places: MutableList<Place> = ArrayList()) : RealmObject()

@@ -20,6 +20,6 @@ open class Typology(
     var to_read: String? = null,
     var filename: String? = null,
     @Ignore
-    var places: List<Place> = ArrayList(),
+    var places: MutableList<Place> = ArrayList(),
     var image: String? = null,
     var tipologias: RealmList<TypologyTypes>? = null) : RealmObject()

@@ -14,7 +14,7 @@ interface PlaceRepository {
     suspend fun getRelatedPlaces(place: Place, type: RelatedType): List<Place>
     suspend fun saveToFavorite(place: Place, isFavorite: Boolean)
     suspend fun getAllFavorites(): List<Place>
-    suspend fun getAllPlaces(text: String): List<Place>
+    suspend fun getAllPlaces(text: String?): List<Place>
     /**
      * Loads places from the raw stream into local storage.
      */

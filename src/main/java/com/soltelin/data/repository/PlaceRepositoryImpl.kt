@@ -35,7 +35,7 @@ class PlaceRepositoryImpl(private val localPlaceDataStore: LocalPlaceDataStore) 
     /**
      * The search text goes to the store as given, including an empty string.
      */
-    override suspend fun getAllPlaces(text: String): List<Place> =
+    override suspend fun getAllPlaces(text: String?): List<Place> =
         localPlaceDataStore.getAllPlaces(text)
 
 }

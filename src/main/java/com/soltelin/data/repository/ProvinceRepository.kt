@@ -9,5 +9,5 @@ import java.io.InputStream
 interface ProvinceRepository {
     suspend fun insertProvinces(stream: InputStream)
     suspend fun getProvinces(): List<Province>
-    suspend fun getProvinceById(id: Int): Province
+    suspend fun getProvinceById(id: Int): Province?
 }

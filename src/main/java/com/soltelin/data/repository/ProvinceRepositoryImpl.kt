@@ -16,9 +16,8 @@ class ProvinceRepositoryImpl(private val localProvinceDataStore: LocalProvinceDa
     override suspend fun getProvinces(): List<Province> = localProvinceDataStore.getProvinces()
 
     /**
-     * The return type is non-null, so an id with no match cannot yield null here; the store
-     * decides what happens then.
+     * Null when no province has this id.
      */
-    override suspend fun getProvinceById(id: Int): Province =
+    override suspend fun getProvinceById(id: Int): Province? =
         localProvinceDataStore.getProvinceById(id)
 }

@@ -9,5 +9,5 @@ import java.io.InputStream
 interface TypologyRepository {
     suspend fun insertTypology(stream: InputStream)
     suspend fun getTypologies(): List<Typology>
-    suspend fun getTypologyById(id: Int): Typology
+    suspend fun getTypologyById(id: Int): Typology?
 }

@@ -17,9 +17,8 @@ class TypologyRepositoryImpl(
     override suspend fun getTypologies(): List<Typology> = localTypologyDataStore.getTypologies()
 
     /**
-     * The return type is non-null, so a missing id cannot come back as null; handling is left to
-     * the store.
+     * Null when no typology has this id.
      */
-    override suspend fun getTypologyById(id: Int): Typology =
+    override suspend fun getTypologyById(id: Int): Typology? =
         localTypologyDataStore.getTypologyById(id)
 }

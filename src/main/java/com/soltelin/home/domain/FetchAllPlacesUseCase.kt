@@ -10,7 +10,7 @@ class FetchAllPlacesUseCase (
     /**
      * Passes the search text straight through; any filtering is left to the repository.
      */
-    suspend operator fun invoke(text: String): List<Place> {
+    suspend operator fun invoke(text: String?): List<Place> {
         val places = placeRepository.getAllPlaces(text)
         return places
 

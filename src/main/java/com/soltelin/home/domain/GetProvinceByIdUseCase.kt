@@ -10,7 +10,7 @@ class GetProvinceByIdUseCase(
     /**
      * Returns the repository's Province unchanged.
      */
-    suspend operator fun invoke(id: Int): Province {
+    suspend operator fun invoke(id: Int): Province? {
         return provinceRepository.getProvinceById(id)
     }
 }

@@ -2,9 +2,13 @@ package com.soltelin.home.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.soltelin.home.R
 import com.soltelin.home.databinding.FragmentAgeTypologyBinding
 import com.soltelin.home.ui.adapter.TypologyPlacesAdapter
@@ -13,8 +17,13 @@ import com.soltelin.home.view_model.PlaceDetailViewModel
 import com.soltelin.home.view_model.SharedHomeViewModel
 import com.soltelin.home.view_model.TypologyViewModel
 import com.soltelin.ui_components.CustomToolBarView
-import kotlinx.android.synthetic.main.fragment_age_typology.view.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+// Views of fragment_age_typology, looked up by id under the given view
+private val View.list_places get() = findViewById<RecyclerView>(R.id.list_places)
+private val View.textTitle get() = findViewById<TextView>(R.id.textTitle)
+private val View.imgIcon get() = findViewById<ImageView>(R.id.imgIcon)
+private val View.toolbar get() = findViewById<CustomToolBarView>(R.id.toolbar)
 
 class AgeTypologyFragment : BaseHomeFragment() {
 

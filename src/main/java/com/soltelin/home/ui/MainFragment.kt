@@ -111,7 +111,7 @@ class MainFragment : BaseHomeFragment() {
             requireView().findViewById<RoundedButtonView>(R.id.btn_province).isActivated = sharedHomeViewModel.tabSelectedProvince.value!!
         }
         // Back closes the whole host activity instead of popping a back stack.
-        requireView().findViewById<CustomToolBarView>(R.id.toolbar).setOnBackButtonPressed {
+        requireView().findViewById<CustomToolBarView>(R.id.toolbar).onBackButtonPressed = {
             activity!!.finish()
         }
 

@@ -103,7 +103,7 @@ class MapFragment : BaseHomeFragment() {
         }
     }
 
-    override fun getViewModel(): PlacesViewModel? = placesViewModel
+    override fun getViewModel(): PlacesViewModel = placesViewModel
     override fun setFragmentDataBinding(inflater: LayoutInflater, container: ViewGroup?) {}
     override fun getToolbar(): CustomToolBarView? = null
     override fun setupViewDataBinding() {}
@@ -188,7 +188,7 @@ class MapFragment : BaseHomeFragment() {
     }
 
     private fun observeSelectedPlaces() {
-        placesViewModel.getPlaces().observe(viewLifecycleOwner, { listAllPlaces: List<Place>? ->
+        placesViewModel.places.observe(viewLifecycleOwner, { listAllPlaces: List<Place>? ->
             listAllPlaces?.let {
                 // Markers are built only once; later emissions of the places list are ignored
                 // while markers exist, so a changed list would leave ids pointing at stale
@@ -232,10 +232,10 @@ class MapFragment : BaseHomeFragment() {
             })
             // Only when a place is already selected and map details are requested is the matching
             // marker kept for centring; the flag is reset so the next rebuild does not re-centre.
-            if (placeDetailViewModel.getSelectedPlace().value != null) {
+            if (placeDetailViewModel.selectedPlace.value != null) {
                 // Throws if the map-details flag has never been set while a selected place exists.
-                if (sharedHomeViewModel.getMapDetails().value!!) {
-                    if (it.id == placeDetailViewModel.getSelectedPlace().value!!.id) {
+                if (sharedHomeViewModel.mapDetails.value!!) {
+                    if (it.id == placeDetailViewModel.selectedPlace.value!!.id) {
                         sharedHomeViewModel.updateMapSelected(false)
                         annotationTemp = annotation
                     }
@@ -314,7 +314,7 @@ class MapFragment : BaseHomeFragment() {
     }
 
     private fun observeSelectedPlace() {
-        placesViewModel.getSelectedPlace().observe(viewLifecycleOwner, { place ->
+        placesViewModel.selectedPlace.observe(viewLifecycleOwner, { place ->
             place?.let {
                 placeDetailViewModel.selectMapPlace(place)
                 findNavController().navigate(MapFragmentDirections.actionDetailPlaceFromMap())
@@ -325,7 +325,7 @@ class MapFragment : BaseHomeFragment() {
     private fun showPopup(annotation: Marker): Boolean {
         // A marker's id is its index in the places list at creation time, so this lookup only
         // holds while that list has the same order and length as when the markers were built.
-        val place: Place? = placesViewModel.getPlaces().value?.get(annotation.id.toInt())
+        val place: Place? = placesViewModel.places.value?.get(annotation.id.toInt())
         dialog = Dialog(requireContext(), R.style.AppTheme_Translucent)
         // The listeners keep working on this dialog even after the field is cleared
         val popup = dialog!!
@@ -625,14 +625,14 @@ class MapFragment : BaseHomeFragment() {
     }
 
     /**
-     * Relies on markers[count] matching the place at position count in getPlaces(); markers are
+     * Relies on markers[count] matching the place at position count in places; markers are
      * built in list order with id = index, so both lists must stay aligned and equally long.
      */
     private fun updateTagMap(idTypologys: List<Int>, isAdd: Boolean) {
         var count = 0
         // map is used only to walk the list; its result is discarded. Throws if the places have
         // not been loaded yet.
-        placesViewModel.getPlaces().value!!.map { place: Place ->
+        placesViewModel.places.value!!.map { place: Place ->
             if (idTypologys.contains(place.idTipologia)) {
                 if (isAdd) {
                     // Adding a marker that is already in the overlays is not guarded, so it may

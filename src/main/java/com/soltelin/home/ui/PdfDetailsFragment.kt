@@ -50,7 +50,7 @@ class PdfDetailsFragment : BaseHomeFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<PdfToolBar>(R.id.toolbar).setOnClickEditPressed {
+        requireView().findViewById<PdfToolBar>(R.id.toolbar).onClickEditPressed = {
           sharePdf()
         }
 

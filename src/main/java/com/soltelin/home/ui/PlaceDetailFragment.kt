@@ -6,13 +6,16 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.soltelin.home.R
 import com.soltelin.home.databinding.FragmentPlaceDetailBinding
 import com.soltelin.home.ui.adapter.RelatedPlaceAdapter
@@ -25,7 +28,6 @@ import com.soltelin.ui_components.CustomToolBarView
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
-import kotlinx.android.synthetic.main.fragment_place_detail.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
 
@@ -37,9 +39,20 @@ class PlaceDetailFragment : BaseHomeFragment() {
     private lateinit var adapterSlider: SliderAdapter
     private var filePath = ""
 
+    // Views of fragment_place_detail, looked up by id in the fragment's view
+    private val related_list get() = requireView().findViewById<RecyclerView>(R.id.related_list)
+    private val imgIconDetails get() = requireView().findViewById<ImageView>(R.id.imgIconDetails)
+    private val imageSlider get() = requireView().findViewById<SliderView>(R.id.imageSlider)
+    private val btnRead get() = requireView().findViewById<View>(R.id.btnRead)
+    private val btnResolution get() = requireView().findViewById<View>(R.id.btnResolution)
+    private val btShare get() = requireView().findViewById<View>(R.id.btShare)
+    private val imgMap get() = requireView().findViewById<View>(R.id.imgMap)
+    private val txtShowMap get() = requireView().findViewById<View>(R.id.txtShowMap)
+    private val btnEmail get() = requireView().findViewById<View>(R.id.btnEmail)
+
     override fun getViewModel(): PlaceDetailViewModel = placeDetailViewModel
 
-    override fun getToolbar(): CustomToolBarView = toolbar
+    override fun getToolbar(): CustomToolBarView = requireView().findViewById(R.id.toolbar)
 
     override fun setFragmentDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentPlaceDetailBinding.inflate(inflater, container, false)

@@ -27,11 +27,11 @@ class PlacesProvinceFragment : BaseHomeFragment() {
   private var columnCount = 2
 
   override fun setupViewDataBinding() {
-    (getBinding() as FragmentPlacesProvinceBinding).viewModel = provinceViewModel
+    (binding as FragmentPlacesProvinceBinding).viewModel = provinceViewModel
   }
 
   override fun setFragmentDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
-    setBinding(
+    binding = (
       FragmentPlacesProvinceBinding
         .inflate(
           inflater, container, false

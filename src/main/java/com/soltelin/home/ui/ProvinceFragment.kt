@@ -58,11 +58,11 @@ class ProvinceFragment : BaseHomeFragment() {
     }
 
     override fun setFragmentDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
-        setBinding(FragmentProvinceListBinding.inflate(inflater, container, false))
+        binding = FragmentProvinceListBinding.inflate(inflater, container, false)
     }
 
     override fun setupViewDataBinding() {
-        (getBinding() as FragmentProvinceListBinding).viewModel = provinceViewModel
+        (binding as FragmentProvinceListBinding).viewModel = provinceViewModel
     }
 
     /**

@@ -23,8 +23,8 @@ import com.soltelin.ui_components.SearchToolBarView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SearchFragment : BaseHomeFragment() {
-    override val viewModel: BaseViewModel
-        get() = searchViewModel
+    override fun getViewModel(): BaseViewModel =
+        searchViewModel
 
     /**
      * Activity-scoped via sharedViewModel, so other fragments of the same activity read the same
@@ -49,7 +49,7 @@ class SearchFragment : BaseHomeFragment() {
             layoutManager = LinearLayoutManager(context)
             // Tapping a result closes the soft keyboard opened by the search toolbar.
             adapter = SearchAdapter(searchViewModel) {
-                toolbar.hideKeyboard()
+                getToolbar().hideKeyboard()
             }
             addItemDecoration(
                 DividerItemDecoration(
@@ -66,7 +66,7 @@ class SearchFragment : BaseHomeFragment() {
 
     override fun setupUi() {
         super.setupUi()
-        (toolbar as SearchToolBarView).setOnSearchTextChanged {
+        (getToolbar() as SearchToolBarView).onSearchTextChanged = {
             searchViewModel.searchPlace(it)
         }
     }

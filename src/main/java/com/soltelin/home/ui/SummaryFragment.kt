@@ -49,7 +49,7 @@ class SummaryFragment() : BaseHomeFragment() {
     }
 
     override fun setFragmentDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
-        setBinding(FragmentSummaryBinding.inflate(inflater, container, false))
+        binding = FragmentSummaryBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

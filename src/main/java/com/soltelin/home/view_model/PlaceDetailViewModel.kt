@@ -77,7 +77,7 @@ class PlaceDetailViewModel(
                 // With no place selected the write is skipped, but the flipped flag stays.
                 saveAsFavoriteUseCase.invoke(
                     place = _selectedPlace.value ?: return@withContext,
-                    newValue = _isFavorite.value!!
+                    isFavorite = _isFavorite.value!!
                 )
             }
         }

@@ -26,10 +26,10 @@ class PdfPresentacionActivity : AppCompatActivity() {
         supportActionBar?.hide()
         // A missing "url" extra throws here, so callers must always pass a file path.
         url = intent.getStringExtra("url")!!
-        findViewById<PdfToolBar>(R.id.toolbar).setOnClickEditPressed {
+        findViewById<PdfToolBar>(R.id.toolbar).onClickEditPressed = {
             sharePdf()
         }
-        findViewById<PdfToolBar>(R.id.toolbar).setOnBackButtonPressed {
+        findViewById<PdfToolBar>(R.id.toolbar).onBackButtonPressed = {
             finish()
         }
         // The path is read as a local file; a page that fails to render shows a toast instead of

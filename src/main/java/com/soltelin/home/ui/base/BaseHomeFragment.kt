@@ -55,9 +55,9 @@ abstract class BaseHomeFragment : BaseFragment() {
      */
     open fun setupUi() {
         getToolbar()?.apply {
-            setOnDrawerButtonPressed { sharedHomeViewModel.onOpenDrawerClick() }
+            onDrawerButtonPressed = { sharedHomeViewModel.onOpenDrawerClick() }
 
-            setOnBackButtonPressed { findNavController().navigateUp() }
+            onBackButtonPressed = { findNavController().navigateUp() }
         }
     }
 

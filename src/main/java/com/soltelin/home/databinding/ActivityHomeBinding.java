@@ -1,0 +1,68 @@
+package com.soltelin.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltelin.home.R;
+import com.soltelin.home.view_model.SharedHomeViewModel;
+
+/**
+ * Binding for activity_home. HomeActivity reaches its views by id, so only the shared view model
+ * is held here.
+ */
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @Bindable
+  protected SharedHomeViewModel mViewModel;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable SharedHomeViewModel viewModel);
+
+  @Nullable
+  public SharedHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
+  }
+
+  public static ActivityHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
+  }
+}
