@@ -57,7 +57,7 @@ class CircleButtonTextView : LinearLayout {
             attrs, R.styleable.CircleButtonTextView, defStyle, 0)
 
         this.label = a.getString(R.styleable.CircleButtonTextView_circle_button_label)
-        val fontFamilyAttr = a.getInt(R.styleable.CircleButtonTextView_circle_button_font_family, 9)
+        val fontFamilyAttr = a.getInt(R.styleable.CircleButtonTextView_circle_button_font_family, MinionFontFamily.MEDIUM.ordinal)
 
         textColor = a.getColor(
             R.styleable.CircleButtonTextView_circle_button_text_color,

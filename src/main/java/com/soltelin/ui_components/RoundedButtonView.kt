@@ -32,7 +32,7 @@ class RoundedButtonView: AppCompatButton {
         val a = context.obtainStyledAttributes(
                 attrs, R.styleable.RoundedButtonView, defStyle, 0)
 
-        val fontFamilyAttr = a.getInt(R.styleable.RoundedButtonView_rounded_button_font_family, 9)
+        val fontFamilyAttr = a.getInt(R.styleable.RoundedButtonView_rounded_button_font_family, MinionFontFamily.MEDIUM.ordinal)
 
         fontFamily = MinionFontFamily.MEDIUM
         if(fontFamilyAttr >= 0 && fontFamilyAttr < MinionFontFamily.values().count())

@@ -102,7 +102,7 @@ class TextBoxView : LinearLayout {
         // Replaces any existing viewModel with one built only from XML value and label.
         viewModel = TextBoxViewModel(value, label)
 
-        // The TypedArray is never recycled here, unlike the other views.
+        a.recycle()
         updateViewModelBinding()
     }
 }

@@ -31,10 +31,8 @@ class TextViewMinionProM : AppCompatTextView {
             attrs, R.styleable.TextViewMinionProM, defStyle, 0
         )
 
-        // Fall back to MEDIUM when the attribute index is out of range
-        val i = a.getInt(R.styleable.TextViewMinionProM_font_family, 9)
-        // Default 9 is used when the attribute is missing, so MEDIUM applies unless the enum has
-        // more than nine entries.
+        // MEDIUM when the attribute is missing or its index is out of range
+        val i = a.getInt(R.styleable.TextViewMinionProM_font_family, MinionFontFamily.MEDIUM.ordinal)
         fontFamily = MinionFontFamily.MEDIUM
         if (i >= 0 && i < MinionFontFamily.values().size) {
             fontFamily = MinionFontFamily.values()[i]

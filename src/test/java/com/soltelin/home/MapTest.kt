@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.json.JSONArray
+import io.realm.RealmList
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
@@ -86,12 +87,21 @@ class MapTest : AppTest() {
         assertEquals(place.id, popup.findViewById<TextView>(R.id.txtPlace).text.toString())
         val photo = popup.findViewById<View>(R.id.imgPlace).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
         assertTrue("$photo".contains("model=file:///data/data/com.soltelin.monumentos/file/images/" + place.photos!![0]))
+        // a place without photos shows its popup without an image
+        val bare = places[markers()[1].id.toInt()].apply { photos = RealmList() }
+        assertEquals(bare.id, tap(markers()[1]).findViewById<TextView>(R.id.txtPlace).text.toString())
         popup.findViewById<View>(R.id.btnRoute).performClick()
+        repeat(200) { if (map.overlays.none { it is Polyline }) { Thread.sleep(10); idle() } }
         val route = map.overlays.filterIsInstance<Polyline>().single().actualPoints
         assertEquals(listOf(GeoPoint(23.1, -82.4), GeoPoint(place.latitud!!, place.longitud!!)), route)
 
         tap(marker).findViewById<View>(R.id.rootLayout).performClick()
         idle()
-        assertEquals(R.id.placeDetailFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals(R.id.placeDetailFragment, nav.currentDestination?.id)
+        // back on the map, its new view shows the markers again
+        nav.popBackStack()
+        idle()
+        assertEquals(places.size, fragment.mMapView.overlays.filterIsInstance<Marker>().size)
     }
 }

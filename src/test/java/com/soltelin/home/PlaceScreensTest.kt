@@ -173,5 +173,13 @@ class PlaceScreensTest : AppTest() {
         model.selectPlace(LocalPlaceDataStore().getAllPlaces(null).first { it.id == "Valle de Viñales" }, isTypology = true)
         until { model.typologyName.value == "Patrimonio Mundial" }
         assertEquals(listOf("La Habana Vieja", "Centro Histórico de Cienfuegos", "San Pedro de la Roca"), model.relatedPlaces.value!!.map { it.id })
+        // by typology id the typology's first place is selected; with none, no place is and the favourite stays off
+        model.initSelectedTypology(2)
+        until { model.selectedPlace.value?.id == "Cueva del Indio" }
+        model.initSelectedTypology(6)
+        until { model.selectedPlace.value == null }
+        assertEquals(false, model.isFavorite.value)
+        model.saveToFavorite()
+        until { model.isFavorite.value == true }
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileNotFoundException
 import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -103,6 +105,9 @@ class SplashTest : AppTest() {
         UnzipUtil(zip.path, File(tmp.root, "out").path).unzip()
         assertEquals("in", File(tmp.root, "out/d/a.txt").readText())
         assertFalse(File(tmp.root, "x").exists() || File(tmp.root, "out2/y").exists())
+        // a file whose folder was not extracted fails the extraction
+        zip(zip, "e/b.txt" to "in")
+        assertThrows(FileNotFoundException::class.java) { UnzipUtil(zip.path, File(tmp.root, "out").path).unzip() }
     }
 
     private fun zip(file: File, vararg entries: Pair<String, String>) = ZipOutputStream(file.outputStream()).use { z ->

@@ -27,7 +27,7 @@ class CustomViewsTest : AppTest() {
 
     @Test
     fun customViewsShowTheirXmlAttributes() {
-        assertEquals("minionpro_regular.otf", font(TextViewMinionProM(context, attrs())))
+        assertEquals("minionpro_medium.otf", font(TextViewMinionProM(context, attrs())))
         assertEquals("minionpro_bold.otf", font(TextViewMinionProM(context, attrs(R.attr.font_family to "bold"))))
 
         val circle = CircleButtonTextView(context, attrs(R.attr.circle_button_label to "Ruta",
@@ -51,7 +51,7 @@ class CustomViewsTest : AppTest() {
         val rounded = RoundedButtonView(context, attrs(R.attr.rounded_button_font_family to "bold", R.attr.rounded_button_is_active to "false"))
         assertEquals("minionpro_bold.otf", font(rounded))
         assertFalse(rounded.isActivated)
-        assertEquals(true, RoundedButtonView(context, attrs()).isActivated)
+        assertEquals(listOf(true, "minionpro_medium.otf"), RoundedButtonView(context, attrs()).let { listOf(it.isActivated, font(it)) })
 
         var pressed = ""
         val toolbar = CustomToolBarView(context, attrs(R.attr.toolbar_title to "Hola", R.attr.back_visible to "true",

@@ -18,10 +18,14 @@ class UnzipUtil(private val zipFile: String, private val location: String) {
         dirChecker("")
     }
 
+    /**
+     * Throws on a corrupt archive or a failed write, after logging it, so the caller does not go
+     * on with a partial extraction; the streams are closed either way.
+     */
     fun unzip() {
+        val fin = FileInputStream(zipFile)
+        val zin = ZipInputStream(fin)
         try {
-            val fin = FileInputStream(zipFile)
-            val zin = ZipInputStream(fin)
             var ze: ZipEntry? = null
             // The apply assigns ze as a side effect, so the loop tests the stream while keeping
             // the current entry for the body.
@@ -37,20 +41,24 @@ class UnzipUtil(private val zipFile: String, private val location: String) {
                     dirChecker(ze?.name ?: "")
                 } else {
                     // Parent directories are not created here, so a file entry only extracts if
-                    // its folder already exists or came earlier as a directory entry.
+                    // its folder already exists or came earlier as a directory entry; else unzip
+                    // throws.
                     val fout = FileOutputStream("$location/${ze?.name}")
                     val buffer = ByteArray(8 * 1024)
                     var count = -1
 
-                    while (zin.read(buffer).also { count = it } != -1)
-                        fout.write(buffer, 0, count)
-                    fout.close()
+                    fout.use {
+                        while (zin.read(buffer).also { count = it } != -1)
+                            fout.write(buffer, 0, count)
+                    }
                     zin.closeEntry()
                 }
             }
-            zin.close()
         } catch (e: Exception) {
             Log.e("Decompress", "unzip", e)
+            throw e
+        } finally {
+            zin.close()
         }
     }
 

@@ -27,9 +27,8 @@ open class LocalPlaceDataStore {
             realm.cancelTransaction()
         } finally {
             stream.close()
+            realm.close()
         }
-        // Runs after the stream is closed, and only when no other exception escaped.
-        realm.close()
     }
 
     fun getAllPlaces(text: String?): List<Place> {

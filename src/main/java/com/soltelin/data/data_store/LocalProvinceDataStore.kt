@@ -20,9 +20,8 @@ class LocalProvinceDataStore {
             realm.cancelTransaction()
         } finally {
             stream.close()
+            realm.close()
         }
-        // Skipped if an exception other than the IO exception escapes.
-        realm.close()
     }
 
     fun getProvinces(): List<Province> {

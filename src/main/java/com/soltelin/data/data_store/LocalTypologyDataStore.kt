@@ -19,9 +19,8 @@ class LocalTypologyDataStore {
             realm.cancelTransaction()
         } finally {
             stream.close()
+            realm.close()
         }
-        // Skipped if an exception other than the IO exception escapes.
-        realm.close()
     }
 
     fun getTypologies(): List<Typology> {

@@ -32,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
@@ -65,6 +66,10 @@ import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MapFragment : BaseHomeFragment() {
 
@@ -119,6 +124,8 @@ class MapFragment : BaseHomeFragment() {
         Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context))
         Configuration.getInstance().userAgentValue = "com.soltelin.home"
         mMapView = view.findViewById(R.id.mapView)
+        // A new map view holds no markers yet, so they are built again for it.
+        markers.clear()
         with(mMapView) {
             this.setTileSource(TileSourceFactory.MAPNIK)
             this.setMultiTouchControls(true)
@@ -190,8 +197,8 @@ class MapFragment : BaseHomeFragment() {
     private fun observeSelectedPlaces() {
         placesViewModel.places.observe(viewLifecycleOwner, { listAllPlaces: List<Place>? ->
             listAllPlaces?.let {
-                // Markers are built only once; later emissions of the places list are ignored
-                // while markers exist, so a changed list would leave ids pointing at stale
+                // Markers are built once per map view; later emissions of the places list are
+                // ignored while markers exist, so a changed list would leave ids pointing at stale
                 // positions.
                 if (markers.isEmpty()) {
                     createAnnotations(listAllPlaces)
@@ -300,8 +307,7 @@ class MapFragment : BaseHomeFragment() {
 
 
     /**
-     * permitAll lifts StrictMode's network-on-main-thread ban so getRoute can call the routing
-     * service synchronously.
+     * permitAll lifts StrictMode's checks on the main thread.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
@@ -336,13 +342,12 @@ class MapFragment : BaseHomeFragment() {
             val txtPlace = dialog!!.findViewById<TextViewMinionProM>(R.id.txtPlace)
             txtPlace.text = it.id
             val imgPlace = dialog!!.findViewById<ImageView>(R.id.imgPlace)
-            // get(0) throws on an empty photo list; only a null list or null first entry skips the
-            // image.
-            if (it.photos?.get(0) != null) {
+            // A null or empty photo list, or a null first entry, skips the image.
+            if (it.photos?.firstOrNull() != null) {
                 popup.context.apply {
                     Glide.with(this)
                         .asBitmap()
-                        .load(Uri.fromFile(File("/data/data/com.soltelin.monumentos/file/images/" + it.photos?.get(0))))
+                        .load(Uri.fromFile(File("/data/data/com.soltelin.monumentos/file/images/" + it.photos?.firstOrNull())))
                         .centerCrop()
                         .into(imgPlace)
                 }
@@ -400,19 +405,21 @@ class MapFragment : BaseHomeFragment() {
     }
 
     /**
-     * getRoad runs a network request on the calling thread; it works here only because the thread
-     * policy is relaxed in onActivityCreated.
+     * getRoad runs a network request, so it runs off the main thread; the road is drawn when it
+     * arrives, unless the map's view is gone by then.
      */
     private fun getRoute(routes: ArrayList<GeoPoint>) {
         val roadManager = OSRMRoadManager(context)
-        val road = roadManager.getRoad(routes)
-        // On failure the toast is shown but the returned road is still drawn.
-        if (road.mStatus != Road.STATUS_OK) {
-            Toast.makeText(context, "Error cargando la ruta - status=" + road.mStatus, Toast.LENGTH_SHORT).show()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val road = withContext(Dispatchers.IO) { roadManager.getRoad(routes) }
+            // On failure the toast is shown but the returned road is still drawn.
+            if (road.mStatus != Road.STATUS_OK) {
+                Toast.makeText(context, "Error cargando la ruta - status=" + road.mStatus, Toast.LENGTH_SHORT).show()
+            }
+            roadOverlay = RoadManager.buildRoadOverlay(road)
+            mMapView.overlays.add(roadOverlay)
+            mMapView.invalidate()
         }
-        roadOverlay = RoadManager.buildRoadOverlay(road)
-        mMapView.overlays.add(roadOverlay)
-        mMapView.invalidate()
     }
 
     /**
@@ -502,6 +509,14 @@ class MapFragment : BaseHomeFragment() {
     fun onLocationChanged(location: Location) {
         // nueva localizacion
         mLastLocation = location
+    }
+
+    /**
+     * The location updates that this view started stop with it; they start again with the next view.
+     */
+    override fun onDestroyView() {
+        mFusedLocationProviderClient?.removeLocationUpdates(mLocationCallback)
+        super.onDestroyView()
     }
 
     /**

@@ -18,6 +18,7 @@ import com.soltelin.home.ui.PlaceDetailFragmentDirections
 import com.soltelin.home.ui.PlacesProvinceFragmentDirections
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class PlaceDetailViewModel(
     val typologyName: LiveData<String> get() = _typologyName
     val isTypology: LiveData<Boolean> get() = _isTypology
     val pos: LiveData<Int> get() = _pos
+    private var relatedJob: Job? = null
 
 
     init {
@@ -55,14 +57,12 @@ class PlaceDetailViewModel(
 
     fun initSelectedTypology(id: Int) {
         viewModelScope.launch {
-            // The result of this lookup is never awaited or stored, so the lines below run
-            // straight away and read whatever place is already selected.
-            async(Dispatchers.IO) {
+            // The typology's first place becomes the selected place; none when it has no places.
+            _selectedPlace.value = async(Dispatchers.IO) {
                 getPlaceByTypologyIdUseCase.invoke(id)
-            }
-            // Gets null when no place is selected, and a later saveToFavorite would then throw on
-            // the !!.
-            _isFavorite.value = _selectedPlace.value?.isFavorite
+            }.await()?.firstOrNull()
+            // With no place selected the flag is false, as at start.
+            _isFavorite.value = _selectedPlace.value?.isFavorite ?: false
             _isTypology.value = true
             selectRelatedPlaces(id)
         }
@@ -88,7 +88,9 @@ class PlaceDetailViewModel(
         // query.
         val type =
             if (isTypology.value == true) RelatedType.TIPOLOGY else RelatedType.PROVINCE
-        viewModelScope.launch(Dispatchers.Main) {
+        // A load still running for an earlier place is cancelled, so it cannot overwrite this one.
+        relatedJob?.cancel()
+        relatedJob = viewModelScope.launch(Dispatchers.Main) {
             // The lookups read _selectedPlace when they run, not when selectRelatedPlaces is
             // called, so callers set it first; with no place selected, related places and province
             // are set to null.

@@ -53,13 +53,13 @@ class InitDataUseCase(
 
                 val folder = Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/obb/com.soltelin.monumentos"
                 val source = folder + "/main." + 6 + ".com.soltelin.monumentos.obb"
-                val zipfile = ZipFile(source)
+                ZipFile(source).use { zipfile ->
+                    val e = zipfile.entries()
 
-                val e = zipfile.entries()
-
-                while (e.hasMoreElements()) {
-                    val entry = e.nextElement() as ZipEntry
-                    unzipEntry(zipfile, entry, "/data/data/com.soltelin.monumentos/file/")
+                    while (e.hasMoreElements()) {
+                        val entry = e.nextElement() as ZipEntry
+                        unzipEntry(zipfile, entry, "/data/data/com.soltelin.monumentos/file/")
+                    }
                 }
                 val obbPath = Environment.getExternalStorageDirectory().toString() + "/Android/obb/com.soltelin.monumentos/main." + 6 + ".com.soltelin.monumentos.obb"
                 UnzipUtil(obbPath, "/data/data/com.soltelin.monumentos/file/").unzip()
@@ -92,6 +92,7 @@ class InitDataUseCase(
         val inputStream = BufferedInputStream(zipfile.getInputStream(entry))
         val outputStream = BufferedOutputStream(FileOutputStream(outputFile))
 
+        inputStream.copyTo(outputStream)
         outputStream.flush()
         outputStream.close()
         inputStream.close()
