@@ -32,10 +32,10 @@ class TextViewMinionProM : AppCompatTextView {
         )
 
         // MEDIUM when the attribute is missing or its index is out of range
-        val i = a.getInt(R.styleable.TextViewMinionProM_font_family, MinionFontFamily.MEDIUM.ordinal)
+        val fontFamilyAttr = a.getInt(R.styleable.TextViewMinionProM_font_family, MinionFontFamily.MEDIUM.ordinal)
         fontFamily = MinionFontFamily.MEDIUM
-        if (i >= 0 && i < MinionFontFamily.values().size) {
-            fontFamily = MinionFontFamily.values()[i]
+        if (fontFamilyAttr >= 0 && fontFamilyAttr < MinionFontFamily.values().size) {
+            fontFamily = MinionFontFamily.values()[fontFamilyAttr]
         }
 
         a.recycle()

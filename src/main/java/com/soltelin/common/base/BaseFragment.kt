@@ -23,7 +23,7 @@ abstract class BaseFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         observeNavigation(getViewModel())
-        observerToast(getViewModel())
+        observeToast(getViewModel())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ abstract class BaseFragment : Fragment() {
         })
     }
 
-    open fun observerToast(viewModel: BaseViewModel) {
+    open fun observeToast(viewModel: BaseViewModel) {
         viewModel.toast.observe(viewLifecycleOwner, Observer {
             // A null value means no toast; the Int is passed to makeText as a string resource id.
             it?.let { error ->

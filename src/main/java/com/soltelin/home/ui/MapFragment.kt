@@ -183,7 +183,7 @@ class MapFragment : BaseHomeFragment() {
         } else if (requestCode == RECORD_REQUEST_CODE_SETTING) {
             // An empty result, as after cancelled requests, is treated like a grant.
             if (grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                stoplocationUpdates()
+                stopLocationUpdates()
             }
         } else if (requestCode == RECORD_REQUEST_CODE_LOCATION) {
             // Permissions are requested with this code in checkPermissionLocation;
@@ -207,11 +207,11 @@ class MapFragment : BaseHomeFragment() {
         })
     }
 
-    private fun createAnnotations(honeyPlaces: List<Place>) {
+    private fun createAnnotations(places: List<Place>) {
         activity ?: return
         var i = 0
         markers.clear()
-        markers.addAll(honeyPlaces.map {
+        markers.addAll(places.map {
 
             val annotation = Marker(mMapView)
             // The post-increment means this marker gets the old value of i, and the icon lambda
@@ -225,7 +225,7 @@ class MapFragment : BaseHomeFragment() {
                 val idTipologia = it.idTipologia
                 if (idTipologia != null) {
                     context.drawableFromVector(
-                        getIdRes(i = idTipologia, unselected = true)
+                        getIdRes(idTypology = idTipologia, unselected = true)
                     )
                 } else {
                     null
@@ -276,8 +276,8 @@ class MapFragment : BaseHomeFragment() {
      * Typology 1 gets the "mundial" icon; every other id, including unknown ones, gets the generic
      * icon.
      */
-    private fun getIdRes(i: Int, unselected: Boolean): Int {
-        return when (i) {
+    private fun getIdRes(idTypology: Int, unselected: Boolean): Int {
+        return when (idTypology) {
             1 ->
                 if (unselected) {
                     R.drawable.ic_map_mundial_unselected
@@ -431,10 +431,10 @@ class MapFragment : BaseHomeFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connMgr.activeNetwork ?: return false
             // Throws if the active network disappears between the two calls.
-            val actNw = connMgr.getNetworkCapabilities(network)!!
+            val capabilities = connMgr.getNetworkCapabilities(network)!!
             return when {
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
                 else -> false
             }
         } else {
@@ -522,7 +522,7 @@ class MapFragment : BaseHomeFragment() {
     /**
      * Throws if updates were never started, since the client is still null.
      */
-    private fun stoplocationUpdates() {
+    private fun stopLocationUpdates() {
         mFusedLocationProviderClient!!.removeLocationUpdates(mLocationCallback)
     }
 
@@ -643,12 +643,12 @@ class MapFragment : BaseHomeFragment() {
      * Relies on markers[count] matching the place at position count in places; markers are
      * built in list order with id = index, so both lists must stay aligned and equally long.
      */
-    private fun updateTagMap(idTypologys: List<Int>, isAdd: Boolean) {
+    private fun updateTagMap(idTypologies: List<Int>, isAdd: Boolean) {
         var count = 0
         // map is used only to walk the list; its result is discarded. Throws if the places have
         // not been loaded yet.
         placesViewModel.places.value!!.map { place: Place ->
-            if (idTypologys.contains(place.idTipologia)) {
+            if (idTypologies.contains(place.idTipologia)) {
                 if (isAdd) {
                     // Adding a marker that is already in the overlays is not guarded, so it may
                     // appear twice.

@@ -40,10 +40,10 @@ class ProvinceFragment : BaseHomeFragment() {
 
         // Observing after the adapter is set means selections made through the adapter reach the
         // place detail view model.
-        observerSelectedProvince()
+        observeSelectedProvince()
     }
 
-    private fun observerSelectedProvince() {
+    private fun observeSelectedProvince() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated on recreation.
         provinceViewModel.selectedProvince.observe(viewLifecycleOwner, Observer { province ->

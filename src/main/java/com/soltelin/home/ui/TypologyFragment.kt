@@ -32,8 +32,8 @@ class TypologyFragment : BaseHomeFragment() {
         super.onActivityCreated(savedInstanceState)
         // getView()!! throws if the fragment has no view yet; this runs after onCreateView, so the
         // binding inflated in setFragmentDataBinding is already attached.
-        val view = getView()!!.findViewById<RecyclerView>(R.id.list)
-        with(view) {
+        val recyclerView = getView()!!.findViewById<RecyclerView>(R.id.list)
+        with(recyclerView) {
             layoutManager = LinearLayoutManager(context)
             // The adapter gets the same shared view model the layout is bound to in
             // setupViewDataBinding.

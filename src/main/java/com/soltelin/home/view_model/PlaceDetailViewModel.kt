@@ -95,8 +95,8 @@ class PlaceDetailViewModel(
             // called, so callers set it first; with no place selected, related places and province
             // are set to null.
             val p = async(Dispatchers.IO) {
-                val trueValue = _selectedPlace.value ?: return@async null
-                getRelatedPlacesUseCase.invoke(trueValue, type)
+                val place = _selectedPlace.value ?: return@async null
+                getRelatedPlacesUseCase.invoke(place, type)
             }
             // Related places, province and typology load one after another, each awaited before
             // the next starts.
@@ -104,8 +104,8 @@ class PlaceDetailViewModel(
 
 
             val prov = async(Dispatchers.IO) {
-                val trueValue = _selectedPlace.value ?: return@async null
-                val idLugar = trueValue.idLugar ?: return@async null
+                val place = _selectedPlace.value ?: return@async null
+                val idLugar = place.idLugar ?: return@async null
                 getProvinceByIdUseCase.invoke(idLugar)
             }
             _province.value = prov.await()
@@ -130,14 +130,14 @@ class PlaceDetailViewModel(
         // Throws if typology or its name is null, so the await above has to finish first; an id
         // matching no child keeps the parent's name.
         var typeName: String? = this.typology.value?.name!!
-        this.typology.value!!.tipologias?.forEach { tipology ->
-            if (tipology.id == id) {
+        this.typology.value!!.tipologias?.forEach { typologyType ->
+            if (typologyType.id == id) {
                 // A matching child with a type shows as "name/type"; if several children match,
                 // the last one wins.
-                typeName = if (tipology.type == null) {
-                    tipology.name.toString()
+                typeName = if (typologyType.type == null) {
+                    typologyType.name.toString()
                 } else {
-                    "${tipology.name}/${tipology.type}"
+                    "${typologyType.name}/${typologyType.type}"
 
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class PlacesViewModel(
-    private val getFetchAllPlacesUseCase: FetchAllPlacesUseCase
+    private val fetchAllPlacesUseCase: FetchAllPlacesUseCase
 ) : BaseViewModel() {
     private val _places = MutableLiveData<List<Place>>()
     val places: LiveData<List<Place>> get() = _places
@@ -39,7 +39,7 @@ class PlacesViewModel(
         // is moved to IO, and the result is awaited back on Main.
         viewModelScope.launch(Dispatchers.Main) {
             val resp = async(Dispatchers.IO) {
-                 getFetchAllPlacesUseCase(null)
+                 fetchAllPlacesUseCase(null)
             }
 
             _places.value = resp.await()

@@ -45,19 +45,19 @@ class InitDataUseCase(
     @Suppress("DEPRECATION")
     private fun copyObb(activity: Activity) {
         // Without preferences the extraction is skipped and no version is ever recorded.
-        val mSharedPreferences = activity.getPreferences(Context.MODE_PRIVATE) ?: return
+        val sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE) ?: return
         // A missing key reads as 0, so a first launch always attempts extraction.
-        if (mSharedPreferences
+        if (sharedPreferences
                 .getInt(activity.getString(R.string.obb_key), 0) != 6) {
             try {
 
                 val folder = Environment.getExternalStorageDirectory().absoluteFile.toString() + "/Android/obb/com.soltelin.monumentos"
                 val source = folder + "/main." + 6 + ".com.soltelin.monumentos.obb"
                 ZipFile(source).use { zipfile ->
-                    val e = zipfile.entries()
+                    val entries = zipfile.entries()
 
-                    while (e.hasMoreElements()) {
-                        val entry = e.nextElement() as ZipEntry
+                    while (entries.hasMoreElements()) {
+                        val entry = entries.nextElement() as ZipEntry
                         unzipEntry(zipfile, entry, "/data/data/com.soltelin.monumentos/file/")
                     }
                 }
@@ -65,7 +65,7 @@ class InitDataUseCase(
                 UnzipUtil(obbPath, "/data/data/com.soltelin.monumentos/file/").unzip()
                 // The version is stored only after both extraction passes finish, so any failure
                 // before this leaves the key unset and the next launch retries.
-                val editor = mSharedPreferences.edit()
+                val editor = sharedPreferences.edit()
                 editor.putInt(activity.getString(R.string.obb_key), 6)
                 editor.apply()
             } catch (ex: Exception) {

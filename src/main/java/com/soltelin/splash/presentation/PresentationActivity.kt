@@ -33,8 +33,8 @@ class PresentationActivity : AppCompatActivity() {
     }
 
     private fun setupUi() {
-        val custom_font = Typeface.createFromAsset(getAssets(), "fonts/minionpro_medium.otf")
-        findViewById<Button>(R.id.btn_next).typeface = custom_font
+        val customFont = Typeface.createFromAsset(getAssets(), "fonts/minionpro_medium.otf")
+        findViewById<Button>(R.id.btn_next).typeface = customFont
         // This screen stays on the back stack, so Back from home returns here.
         findViewById<Button>(R.id.btn_next).setOnClickListener {
             startActivity(Intent(this, HomeActivity::class.java))

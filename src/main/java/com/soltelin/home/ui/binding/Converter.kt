@@ -15,8 +15,8 @@ object Converter {
 
     // Visible only when the list is missing or empty
     @JvmStatic
-    @InverseMethod("visibilityToInt")
-    fun intToVisibility(value: List<Any>?): Int? = when {
+    @InverseMethod("visibilityToList")
+    fun listToVisibility(value: List<Any>?): Int? = when {
         value.isNullOrEmpty() -> View.VISIBLE
         else -> View.GONE
     }
@@ -25,7 +25,7 @@ object Converter {
      * Visibility cannot be turned back into a list, so the inverse always gives null.
      */
     @JvmStatic
-    fun visibilityToInt(value: Int): List<Any>? = null
+    fun visibilityToList(value: Int): List<Any>? = null
 
     @JvmStatic
     @InverseMethod("visibilityToBoolean")

@@ -113,8 +113,8 @@ object HomeBinding {
 
     @BindingAdapter("active")
     @JvmStatic
-    fun ImageButton.setActive(isActived: Boolean) {
+    fun ImageButton.setActive(isActive: Boolean) {
         // The activated state drives selectors in the button's drawable or tint.
-        isActivated = isActived
+        isActivated = isActive
     }
 }

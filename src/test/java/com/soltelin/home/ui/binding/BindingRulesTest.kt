@@ -14,7 +14,7 @@ class BindingRulesTest {
         // a number that is not whole, or no number at all, gives 0
         assertEquals(listOf(12, 0, 0), listOf("12", "1.5", "abc").map { Converter.stringToInt(it) })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
-            listOf(null, emptyList(), listOf(1)).map { Converter.intToVisibility(it) })
+            listOf(null, emptyList(), listOf(1)).map { Converter.listToVisibility(it) })
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
             listOf(true, false, null).map { Converter.booleanToVisibility(it) })
     }
