@@ -195,7 +195,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * Method to get the right URL to use in the intent
      */
     private fun getFacebookPageURL(): String {
-        val packageManager = packageManager
         return try {
             if (isPackageInstalled("com.facebook.katana")) {
                 // getLongVersionCode returns a Long; toInt keeps only the low 32 bits before the
@@ -243,7 +242,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * Check if certain app is installed in the device
      */
     private fun isPackageInstalled(targetPackage: String): Boolean {
-        val packageManager = packageManager
         return try {
             // Only the presence of the package matters here; the returned info is discarded.
             packageManager.getPackageInfo(targetPackage, PackageManager.GET_META_DATA)

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -45,7 +44,7 @@ class CircleButtonTextView : LinearLayout {
 
         this.setupUi()
 
-        (findViewById<View>(R.id.tv_circle_button_text) as TextViewMinionProM)
+        findViewById<TextViewMinionProM>(R.id.tv_circle_button_text)
             .setTextColor(Color.WHITE)
     }
 
@@ -75,15 +74,15 @@ class CircleButtonTextView : LinearLayout {
         a.recycle()
 
         val typeface = Typeface.createFromAsset(context.assets, "fonts/${this.fontFamily.font}")
-        (findViewById<View>(R.id.tv_circle_button_text) as TextViewMinionProM).typeface = typeface
+        findViewById<TextViewMinionProM>(R.id.tv_circle_button_text).typeface = typeface
 
         this.setupUi()
     }
 
     private fun setupUi() {
-        (findViewById<View>(R.id.btn_circle) as ImageView).setImageDrawable(icon)
-        (findViewById<View>(R.id.btn_circle) as ImageView).setBackgroundResource(background)
-        (findViewById<View>(R.id.tv_circle_button_text) as TextViewMinionProM).setTextColor(textColor)
+        findViewById<ImageView>(R.id.btn_circle).setImageDrawable(icon)
+        findViewById<ImageView>(R.id.btn_circle).setBackgroundResource(background)
+        findViewById<TextViewMinionProM>(R.id.tv_circle_button_text).setTextColor(textColor)
 
 
         var circleSize = when(size) {
@@ -99,11 +98,11 @@ class CircleButtonTextView : LinearLayout {
 
         val pixelsSize = DimensionUtil.convertDpToPixel(context, circleSize)
 
-        val imageLayoutParams = (findViewById<View>(R.id.btn_circle) as ImageView).layoutParams
+        val imageLayoutParams = findViewById<ImageView>(R.id.btn_circle).layoutParams
         imageLayoutParams.height = pixelsSize
-        imageLayoutParams.width = pixelsSize;
-        (findViewById<View>(R.id.btn_circle) as ImageView).layoutParams = imageLayoutParams
+        imageLayoutParams.width = pixelsSize
+        findViewById<ImageView>(R.id.btn_circle).layoutParams = imageLayoutParams
 
-        (findViewById<View>(R.id.tv_circle_button_text) as TextViewMinionProM).text = label
+        findViewById<TextViewMinionProM>(R.id.tv_circle_button_text).text = label
     }
 }

@@ -3,7 +3,6 @@ package com.soltelin.ui_components
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -39,8 +38,8 @@ class DetailButtonView : LinearLayout {
     }
 
     private fun setupUi() {
-        (this.findViewById<View>(R.id.tv_btn_text) as TextViewMinionProM).text = this.btnText
+        this.findViewById<TextViewMinionProM>(R.id.tv_btn_text).text = this.btnText
 
-        (this.findViewById<View>(R.id.ibtn_icon) as ImageView).setImageDrawable(this.btnIcon)
+        this.findViewById<ImageView>(R.id.ibtn_icon).setImageDrawable(this.btnIcon)
     }
 }

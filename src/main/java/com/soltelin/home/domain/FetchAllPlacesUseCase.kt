@@ -11,8 +11,7 @@ class FetchAllPlacesUseCase (
      * Passes the search text straight through; any filtering is left to the repository.
      */
     suspend operator fun invoke(text: String?): List<Place> {
-        val places = placeRepository.getAllPlaces(text)
-        return places
+        return placeRepository.getAllPlaces(text)
 
     }
 }

@@ -60,8 +60,7 @@ class AgeTypologyFragment : BaseHomeFragment() {
     override fun setupViewDataBinding() {
         // The base class holds a general binding, so it is cast to the type inflated in
         // setFragmentDataBinding.
-        val binding = binding as FragmentAgeTypologyBinding
-        binding.viewModel = typologyViewModel
+        (binding as FragmentAgeTypologyBinding).viewModel = typologyViewModel
     }
 
     override fun getViewModel(): TypologyViewModel {

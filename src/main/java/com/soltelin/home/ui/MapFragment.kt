@@ -102,7 +102,6 @@ class MapFragment : BaseHomeFragment() {
     private val mLocationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
 
-            locationResult.lastLocation
             //Si se obtiene una localización nueva, actualiza los datos
             onLocationChanged(locationResult.lastLocation)
         }
@@ -445,7 +444,7 @@ class MapFragment : BaseHomeFragment() {
 
     private fun checkPermissionLocation() {
         // Before API 23 permissions are granted at install, so updates start directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,

@@ -64,7 +64,7 @@ class PdfDetailsFragment : BaseHomeFragment() {
             .onPageError { page, error ->
                 Toast.makeText(context, "Error abriendo pdf", Toast.LENGTH_LONG).show()
             }
-            .load();
+            .load()
     }
 
     private fun sharePdf() {

@@ -57,7 +57,7 @@ class InitDataUseCase(
                     val entries = zipfile.entries()
 
                     while (entries.hasMoreElements()) {
-                        val entry = entries.nextElement() as ZipEntry
+                        val entry = entries.nextElement()
                         unzipEntry(zipfile, entry, "/data/data/com.soltelin.monumentos/file/")
                     }
                 }

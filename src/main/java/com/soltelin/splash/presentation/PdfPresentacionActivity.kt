@@ -47,11 +47,10 @@ class PdfPresentacionActivity : AppCompatActivity() {
     private fun sharePdf() {
 
         val file = File(url)
-        val packageContext = this
         // The file must sit under a path declared for this provider authority, or getUriForFile
         // throws.
         val uri =
-            FileProvider.getUriForFile(packageContext, getString(R.string.file_provider_authority), file)
+            FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), file)
 
         val intent = ShareCompat.IntentBuilder.from(this).setType("application/pdf")
             .setStream(uri)
@@ -64,7 +63,7 @@ class PdfPresentacionActivity : AppCompatActivity() {
             startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
             val errorMsg = getString(R.string.error_share_pdf)
-            Toast.makeText(packageContext, errorMsg, Toast.LENGTH_LONG).show()
+            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show()
         }
     }
 

@@ -18,7 +18,7 @@ class PresentationActivity : AppCompatActivity() {
     /**
      * Unused in this file; the PDF path is fixed in setupUi.
      */
-    private var filePath = "";
+    private var filePath = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
