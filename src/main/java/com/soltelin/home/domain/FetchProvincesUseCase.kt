@@ -9,8 +9,7 @@ class FetchProvincesUseCase(
     private val placeRepository: PlaceRepository){
 
     /**
-     * Typologies 6 and 8 take only the places of their listed sub-typologies, never their own id;
-     * every other typology needs a non-null id or this throws.
+     * Gives each province the places that name its id, and returns the provinces that have any.
      */
     suspend operator fun invoke(): List<Province> {
         val provinces = provinceRepository.getProvinces()
