@@ -40,7 +40,7 @@ private fun RecyclerView.row(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** Jobs 7 (place detail), 8 (search), 9 (favourites), and PlaceDetailViewModel's typology rules. */
+/** Place detail, search, favourites, and PlaceDetailViewModel's typology rules. */
 class PlaceScreensTest : AppTest() {
 
     private fun openDetail(placeId: String): HomeActivity {

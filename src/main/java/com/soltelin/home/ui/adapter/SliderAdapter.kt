@@ -34,11 +34,11 @@ class SliderAdapter : SliderViewAdapter<SliderAdapter.SliderAdapterVH>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): SliderAdapterVH {
 
-        val inflate: View =
+        val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.image_slider_layout_item, parent, false)
-        val binding = ImageSliderLayoutItemBinding.bind(inflate)
+        val binding = ImageSliderLayoutItemBinding.bind(view)
 
-        return SliderAdapterVH(inflate, binding)
+        return SliderAdapterVH(view, binding)
     }
 
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {
